@@ -1,0 +1,270 @@
+package com.alrato.videocall.live.bibilive.livevideocall.Blossom_BiBiLive_AdsPad;
+
+import android.app.Service;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.AsyncTask;
+import android.os.IBinder;
+import android.util.Log;
+
+import com.alrato.videocall.live.bibilive.livevideocall.Blossom_BiBiLive_AdsPad.CustomAdsDesigns.Beans.RandomDataModel;
+import com.alrato.videocall.live.bibilive.livevideocall.VideoCallLive.ApplicationClass;
+
+import d.b.b.a;
+import d.b.b.e_2;
+import d.b.b.j_2;
+import d.b.b.l;
+import d.b.b.m;
+import d.b.b.o;
+import d.b.b.p;
+import d.b.b.s;
+import d.b.b.t;
+import d.b.b.u;
+import d.b.b.w.g_2;
+import d.b.b.w.k;
+import d.b.b.w.n;
+
+import java.io.UnsupportedEncodingException;
+import java.util.ArrayList;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+public class FirebaseService extends Service {
+    public o mVolleyQueue;
+    public k jsonObjRequest;
+    public AdsPrefs appPrefs;
+    public JSONArray Accountwise_App;
+    public static final String TAG_REQUEST = "MY_TAG";
+
+    @Override
+    public IBinder onBind(Intent arg0) {
+        Log.e("Service", "Bind");
+        return null;
+    }
+
+    @Override
+    public void onCreate() {
+        super.onCreate();
+        Log.e("Service", "Created");
+        appPrefs = new AdsPrefs(FirebaseService.this);
+        mVolleyQueue = n.a((FirebaseService.this));
+        getAppSettingData("http://videos.example/random_videos/random_video/Randoms_Girls/Webservices/random_call.php");
+        getAllDevicesFromFirebase("");
+    }
+
+    @Override
+    public void onDestroy() {
+        Log.e("Service", "Destroyed");
+        super.onDestroy();
+        stopSelf();
+    }
+
+    private void getAllDevicesFromFirebase(String devicestr) {
+        String login_url = "http://ads-config.example/sdkservice/Web-services/Web-services/key_Application.php?key_id=2";
+        Uri.Builder builtURI = Uri.parse(login_url).buildUpon();
+
+        // method 0 is GET
+        jsonObjRequest = new k(0, builtURI.toString(), null,
+                new p.b_2<JSONObject>() {
+                    @Override
+                    public void onResponse(JSONObject response) {
+                        try {
+                            Accountwise_App = response.getJSONArray("response");
+                            new DecodeAppSettingData(Accountwise_App, "response").execute();
+                        } catch (Exception ex) {
+                            ex.printStackTrace();
+                        }
+                    }
+                }, new p.a() {
+            @Override
+            public void onErrorResponse(u error) {
+                d.b.b.k networkResponse = error.a;
+                if (error instanceof s) {
+                    if (networkResponse != null) {
+                        try {
+                            String json = new String(networkResponse.a, g_2.d(networkResponse.b));
+                            new JSONObject(json);
+                            Log.e("", "");
+                        } catch (UnsupportedEncodingException e) {
+                            e.printStackTrace();
+                        } catch (JSONException e) {
+                            e.printStackTrace();
+                        }
+                    }
+                } else if (error instanceof j_2) {
+                } else if (error instanceof a) {
+                } else if (error instanceof m) {
+                } else if (error instanceof l) {
+                } else if (error instanceof t) {
+                }
+            }
+        });
+        jsonObjRequest.J(new e_2(
+                30000,
+                1,
+                1.0f));
+        // Sending Request volley
+        jsonObjRequest.L(TAG_REQUEST);
+        mVolleyQueue.a(jsonObjRequest);
+    }
+
+
+    public class DecodeAppSettingData extends AsyncTask<Object, Integer, String> {
+        public JSONArray jsonArr;
+        public String type;
+        public JSONArray jsonArrayabc;
+
+        public DecodeAppSettingData(JSONArray jsonArr, String type) {
+            this.jsonArr = jsonArr;
+            this.type = type;
+        }
+
+        @Override
+        public void onPreExecute() {
+            super.onPreExecute();
+        }
+
+        @Override
+        public String doInBackground(Object... strings) {
+            try {
+                if (type.equalsIgnoreCase("response")) {
+                    try {
+                        for (int i = 0; i < jsonArr.length(); i++) {
+                            JSONObject jsonObject = jsonArr.getJSONObject(i);
+                            try {
+                                appPrefs.setadd_status(jsonObject.getString("add_status"));
+                                appPrefs.setAM_AppID(jsonObject.getString("AM_app_id"));
+                                Log.e("Ad", "doInBackground: " + jsonObject.getString("AM_app_id"));
+                                appPrefs.setAM_INTERTITIAL(jsonObject.getString("AM_inter"));
+                                Log.e("Ad", "doInBackground: Am Inter " + jsonObject.getString("AM_inter"));
+                                appPrefs.setAM_NATIVE_BIG_HOME(jsonObject.getString("AM_native"));
+                                Log.e("Ad", "doInBackground: Am Native " + jsonObject.getString("AM_native"));
+                                appPrefs.setBG_App_ID(jsonObject.getString("FB_app_id"));
+                                Log.e("Ad", "doInBackground: " + jsonObject.getString("FB_app_id"));
+                                appPrefs.setBG_Intertitial_KEY(jsonObject.getString("FB_inter"));
+                                Log.e("Ad", "doInBackground: Fb Interstitial" + jsonObject.getString("FB_inter"));
+                                appPrefs.setBG_Native_Banner(jsonObject.getString("FB_native_banner"));
+                                Log.e("Ad", "doInBackground: Fb Native Banner" + jsonObject.getString("FB_native_banner"));
+                                appPrefs.setBG_Native_KEY(jsonObject.getString("FB_native"));
+                                Log.e("Ad", "doInBackground: Fb Native " + jsonObject.getString("FB_native"));
+                            } catch (Exception e) {
+                                e.printStackTrace();
+                            }
+                        }
+                        JSONObject jsonObject = jsonArr.getJSONObject(jsonArr.length() - 1);
+                    } catch (Exception e) {
+                        e.printStackTrace();
+                    }
+                }
+            } catch (Exception e) {
+                e.printStackTrace();
+                System.gc();
+            }
+            return null;
+        }
+
+        @Override
+        public void onPostExecute(String result) {
+            super.onPostExecute(result);
+            if (type.equalsIgnoreCase("response")) {
+                stopSelf();
+            }
+        }
+    }
+
+    public ArrayList<RandomDataModel> arrayList;
+    private void getAppSettingData(final String url) {
+        mVolleyQueue = n.a((FirebaseService.this));
+        arrayList = new ArrayList<>();
+        Uri.Builder builtURI = Uri.parse(url).buildUpon();
+
+        // method 0 is GET
+        jsonObjRequest = new k(0, builtURI.toString(), null,
+                new p.b_2<JSONObject>() {
+                    @Override
+                    public void onResponse(JSONObject response) {
+                        try {
+                            responseAppData = response;
+                            jsonstickerdata = responseAppData.getJSONArray("Randomvideo");
+                            new DecodeAppSettingData2(jsonstickerdata, "Randomvideo").execute();
+                        } catch (Exception ex) {
+                            ex.printStackTrace();
+                        }
+                    }
+                }, new p.a() {
+            @Override
+            public void onErrorResponse(u error) {
+                if (error instanceof j_2) {
+                } else if (error instanceof s) {
+                } else if (error instanceof a) {
+                } else if (error instanceof m) {
+                } else if (error instanceof l) {
+                } else if (error instanceof t) {
+                }
+            }
+        });
+        jsonObjRequest.J(new e_2(
+                30000,
+                1,
+                1.0f));
+        // Sending Request volley
+        jsonObjRequest.L(TAG_REQUEST);
+        mVolleyQueue.a(jsonObjRequest);
+    }
+
+    public JSONArray jsonstickerdata;
+    public JSONObject responseAppData;
+    public class DecodeAppSettingData2 extends AsyncTask<Object, Integer, String> {
+        public JSONArray jsonArr;
+        public String type;
+        public JSONArray jsonArrayabc;
+
+        public DecodeAppSettingData2(JSONArray jsonArr, String type) {
+            this.jsonArr = jsonArr;
+            this.type = type;
+        }
+
+        @Override
+        public void onPreExecute() {
+            super.onPreExecute();
+        }
+
+        @Override
+        public String doInBackground(Object... strings) {
+            try {
+                try {
+                    for (int i = 0; i < jsonArr.length(); i++) {
+                        JSONObject jsonObject = jsonArr.getJSONObject(i);
+                        RandomDataModel randomDataModel = new RandomDataModel();
+                        randomDataModel.setVideo_Id(jsonObject.getString("Video_Id"));
+                        randomDataModel.setVideo_Image(jsonObject.getString("video_image"));
+                        randomDataModel.setVideo_Name(jsonObject.getString("Video_Name"));
+
+                        arrayList.add(randomDataModel);
+                    }
+                } catch (Exception e) {
+                    e.printStackTrace();
+                    System.gc();
+                } finally {
+                    Log.e("Insert ", "Success");
+                }
+            } catch (Exception e) {
+                e.printStackTrace();
+                System.gc();
+            }
+            return null;
+        }
+
+        @Override
+        public void onPostExecute(String result) {
+            super.onPostExecute(result);
+            if (type.equalsIgnoreCase("Randomvideo")) {
+                ApplicationClass.getInstance().arrayList = new ArrayList<>();
+                ApplicationClass.getInstance().arrayList = arrayList;
+                stopSelf();
+            }
+        }
+    }
+}

@@ -1,0 +1,57 @@
+package com.alrato.videocall.live.bibilive.livevideocall.Blossom_BiBiLive_AdviceActivity;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.FrameLayout;
+
+import c.b.k.d_2;
+
+import com.alrato.videocall.live.bibilive.R;
+import com.alrato.videocall.live.bibilive.livevideocall.Blossom_BiBiLive_AdsPad.AdsPrefs;
+import com.alrato.videocall.live.bibilive.livevideocall.Blossom_BiBiLive_AdsPad.AllAdsKeyPlace;
+import com.alrato.videocall.live.bibilive.livevideocall.Blossom_BiBiLive_AdsPad.CommonAds;
+
+/**
+ * Leads to the chat room and back to advice screens 4 and 3.
+ */
+public class Blossom_BiBiLive_AdviseActivity5 extends d_2 {
+
+    public AdsPrefs adsPrefs;
+
+    public void btnChat2(View view) {
+        startActivity(new Intent(Blossom_BiBiLive_AdviseActivity5.this,Blossom_BiBiLive_ChatRoomActivity.class));
+
+    }
+
+    public void btnadvise3(View view) {
+        // Opens advice screen 4, even though the name says advise3.
+        startActivity(new Intent(Blossom_BiBiLive_AdviseActivity5.this,Blossom_BiBiLive_AdviseActivity4.class));
+
+    }
+
+    public void btnadvise5(View view) {
+        // Opens advice screen 3, even though the name says advise5.
+        startActivity(new Intent(Blossom_BiBiLive_AdviseActivity5.this,Blossom_BiBiLive_AdviseActivity3.class));
+
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_advise5);
+
+        adsPrefs=new AdsPrefs(this);
+        AllAdsKeyPlace.LoadInterstitialAds(this);
+        AllAdsKeyPlace.ShowInterstitialAdsOnCreate(this);
+
+        if (adsPrefs.getadd_status().equals("1")) {
+            FrameLayout nativeAdContainer=findViewById(R.id.nativeAdContainer);
+            CommonAds.NativeAdd(this, nativeAdContainer);
+
+            FrameLayout banner_container = findViewById(R.id.banner_container);
+            CommonAds.RectangleBanner(this, banner_container);
+        }
+
+    }
+}

@@ -1,0 +1,103 @@
+package com.alrato.videocall.live.bibilive.livevideocall.Blossom_BiBiLive_VideoCall;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Bundle;
+import android.util.Log;
+import android.view.Display;
+import android.view.View;
+import android.view.WindowManager;
+import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import c.b.k.d_2;
+
+import com.alrato.videocall.live.bibilive.R;
+import com.alrato.videocall.live.bibilive.livevideocall.Blossom_BiBiLive_AdsPad.AdsPrefs;
+import com.alrato.videocall.live.bibilive.livevideocall.Blossom_BiBiLive_AdsPad.AllAdsKeyPlace;
+import com.alrato.videocall.live.bibilive.livevideocall.Blossom_BiBiLive_AdsPad.CommonAds;
+import com.alrato.videocall.live.bibilive.livevideocall.Blossom_BiBiLive_AdsPad.CustomAdsDesigns.Beans.Appdata;
+import com.alrato.videocall.live.bibilive.livevideocall.Blossom_BiBiLive_AdsPad.CustomAdsDesigns.Beans.FmApater;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class Blossom_BiBiLive_SkipActivity extends d_2 {
+
+    public AdsPrefs adsPrefs;
+    public FmApater apater;
+    public String sdkUrl = "https://adsdk.example/sdkservice/Web-services/Web-services/Displayrecord.php?PackageName=proapp";
+    public static List<Appdata> sdkAppDatalist = new ArrayList<>();
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_skip);
+        adsPrefs = new AdsPrefs(this);
+        // Ads load here only when the status string is exactly "1". Any other value leaves this
+        // screen without ads.
+        if (adsPrefs.getadd_status().equals("1")) {
+            AllAdsKeyPlace.LoadInterstitialAds(this);
+            AllAdsKeyPlace.ShowInterstitialAdsOnCreate(this);
+            CommonAds.NativeAdd(this, (FrameLayout) findViewById(R.id.nativeAdContainer));
+        }
+    }
+
+    public void btnSkip(View v) {
+        startActivity(new Intent(this, Blossom_BiBiLive_StartActivity.class));
+    }
+
+    @Override
+    public void onBackPressed() {
+        Log.e("Error", "Error");
+        final Dialog exitDialog = new Dialog(this);
+        exitDialog.setContentView(R.layout.exit_dialog);
+        // The dialog is not cancelable, so back and outside taps cannot close it. Only "No"
+        // dismisses it, and "Yes" leaves.
+        exitDialog.setCancelable(false);
+        exitDialog.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
+        exitDialog.show();
+        WindowManager wm = getWindowManager();
+        Display display = wm.getDefaultDisplay();
+        int width = display.getWidth();
+        // These views are looked up on the dialog, not the activity, and exist only because
+        // setContentView gave the dialog the exit layout.
+        RelativeLayout rlMain = (RelativeLayout) exitDialog.findViewById(R.id.rlMain);
+        TextView txtDetails = (TextView) exitDialog.findViewById(R.id.txtDetails);
+        FrameLayout nativeAdContainer = (FrameLayout) exitDialog.findViewById(R.id.nativeAdContainer);
+        RelativeLayout.LayoutParams rlParams = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, RelativeLayout.LayoutParams.WRAP_CONTENT);
+        // The top margin is 15% of display width, with integer division: 1080 px gives 162 and 720
+        // px gives 108.
+        rlParams.setMargins(0, (width * 15) / 100, 0, 0);
+        rlParams.addRule(RelativeLayout.CENTER_HORIZONTAL);
+        rlMain.setLayoutParams(rlParams);
+        RelativeLayout.LayoutParams tvParams = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, RelativeLayout.LayoutParams.WRAP_CONTENT);
+        // The top margin is 10% of display width: 1080 px gives 108.
+        tvParams.setMargins(0, (width * 10) / 100, 0, 0);
+        tvParams.addRule(RelativeLayout.CENTER_HORIZONTAL);
+        txtDetails.setLayoutParams(tvParams);
+        CommonAds.NativeAdd(this, nativeAdContainer);
+
+        LinearLayout llNo = (LinearLayout) exitDialog.findViewById(R.id.llNo);
+        LinearLayout llYes = (LinearLayout) exitDialog.findViewById(R.id.llYes);
+        llYes.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                Intent intent = new Intent(Blossom_BiBiLive_SkipActivity.this, Blossom_BiBiLive_ExitActivity.class);
+                startActivity(intent);
+                // finish() removes this screen, so going back from the exit screen does not return
+                // here.
+                finish();
+            }
+        });
+
+        llNo.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                exitDialog.dismiss();
+            }
+        });
+    }
+}
