@@ -10,19 +10,20 @@ import android.util.Log;
 import com.alrato.videocall.live.bibilive.livevideocall.Blossom_BiBiLive_AdsPad.CustomAdsDesigns.Beans.RandomDataModel;
 import com.alrato.videocall.live.bibilive.livevideocall.VideoCallLive.ApplicationClass;
 
-import d.b.b.a;
-import d.b.b.e_2;
-import d.b.b.j_2;
-import d.b.b.l;
-import d.b.b.m;
-import d.b.b.o;
-import d.b.b.p;
-import d.b.b.s;
-import d.b.b.t;
-import d.b.b.u;
-import d.b.b.w.g_2;
-import d.b.b.w.k;
-import d.b.b.w.n;
+import com.android.volley.AuthFailureError;
+import com.android.volley.DefaultRetryPolicy;
+import com.android.volley.NetworkError;
+import com.android.volley.NetworkResponse;
+import com.android.volley.NoConnectionError;
+import com.android.volley.ParseError;
+import com.android.volley.RequestQueue;
+import com.android.volley.Response;
+import com.android.volley.ServerError;
+import com.android.volley.TimeoutError;
+import com.android.volley.VolleyError;
+import com.android.volley.toolbox.HttpHeaderParser;
+import com.android.volley.toolbox.JsonObjectRequest;
+import com.android.volley.toolbox.Volley;
 
 import java.io.UnsupportedEncodingException;
 import java.util.ArrayList;
@@ -32,11 +33,16 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 public class FirebaseService extends Service {
-    public o mVolleyQueue;
-    public k jsonObjRequest;
+    public RequestQueue mVolleyQueue;
+    public JsonObjectRequest jsonObjRequest;
     public AdsPrefs appPrefs;
     public JSONArray Accountwise_App;
     public static final String TAG_REQUEST = "MY_TAG";
+    /**
+     * The servers' addresses, settings so that a run can point them at another host.
+     */
+    public static String randomCallUrl = "http://videos.example/random_videos/random_video/Randoms_Girls/Webservices/random_call.php";
+    public static String keyApplicationUrl = "http://ads-config.example/sdkservice/Web-services/Web-services/key_Application.php?key_id=2";
 
     @Override
     public IBinder onBind(Intent arg0) {
@@ -49,8 +55,8 @@ public class FirebaseService extends Service {
         super.onCreate();
         Log.e("Service", "Created");
         appPrefs = new AdsPrefs(FirebaseService.this);
-        mVolleyQueue = n.a((FirebaseService.this));
-        getAppSettingData("http://videos.example/random_videos/random_video/Randoms_Girls/Webservices/random_call.php");
+        mVolleyQueue = Volley.newRequestQueue((FirebaseService.this));
+        getAppSettingData(randomCallUrl);
         getAllDevicesFromFirebase("");
     }
 
@@ -62,12 +68,12 @@ public class FirebaseService extends Service {
     }
 
     private void getAllDevicesFromFirebase(String devicestr) {
-        String login_url = "http://ads-config.example/sdkservice/Web-services/Web-services/key_Application.php?key_id=2";
+        String login_url = keyApplicationUrl;
         Uri.Builder builtURI = Uri.parse(login_url).buildUpon();
 
         // method 0 is GET
-        jsonObjRequest = new k(0, builtURI.toString(), null,
-                new p.b_2<JSONObject>() {
+        jsonObjRequest = new JsonObjectRequest(0, builtURI.toString(), null,
+                new Response.Listener<JSONObject>() {
                     @Override
                     public void onResponse(JSONObject response) {
                         try {
@@ -77,14 +83,14 @@ public class FirebaseService extends Service {
                             ex.printStackTrace();
                         }
                     }
-                }, new p.a() {
+                }, new Response.ErrorListener() {
             @Override
-            public void onErrorResponse(u error) {
-                d.b.b.k networkResponse = error.a;
-                if (error instanceof s) {
+            public void onErrorResponse(VolleyError error) {
+                NetworkResponse networkResponse = error.networkResponse;
+                if (error instanceof ServerError) {
                     if (networkResponse != null) {
                         try {
-                            String json = new String(networkResponse.a, g_2.d(networkResponse.b));
+                            String json = new String(networkResponse.data, HttpHeaderParser.parseCharset(networkResponse.headers));
                             new JSONObject(json);
                             Log.e("", "");
                         } catch (UnsupportedEncodingException e) {
@@ -93,21 +99,21 @@ public class FirebaseService extends Service {
                             e.printStackTrace();
                         }
                     }
-                } else if (error instanceof j_2) {
-                } else if (error instanceof a) {
-                } else if (error instanceof m) {
-                } else if (error instanceof l) {
-                } else if (error instanceof t) {
+                } else if (error instanceof NetworkError) {
+                } else if (error instanceof AuthFailureError) {
+                } else if (error instanceof ParseError) {
+                } else if (error instanceof NoConnectionError) {
+                } else if (error instanceof TimeoutError) {
                 }
             }
         });
-        jsonObjRequest.J(new e_2(
+        jsonObjRequest.setRetryPolicy(new DefaultRetryPolicy(
                 30000,
                 1,
                 1.0f));
         // Sending Request volley
-        jsonObjRequest.L(TAG_REQUEST);
-        mVolleyQueue.a(jsonObjRequest);
+        jsonObjRequest.setTag(TAG_REQUEST);
+        mVolleyQueue.add(jsonObjRequest);
     }
 
 
@@ -176,13 +182,13 @@ public class FirebaseService extends Service {
 
     public ArrayList<RandomDataModel> arrayList;
     private void getAppSettingData(final String url) {
-        mVolleyQueue = n.a((FirebaseService.this));
+        mVolleyQueue = Volley.newRequestQueue((FirebaseService.this));
         arrayList = new ArrayList<>();
         Uri.Builder builtURI = Uri.parse(url).buildUpon();
 
         // method 0 is GET
-        jsonObjRequest = new k(0, builtURI.toString(), null,
-                new p.b_2<JSONObject>() {
+        jsonObjRequest = new JsonObjectRequest(0, builtURI.toString(), null,
+                new Response.Listener<JSONObject>() {
                     @Override
                     public void onResponse(JSONObject response) {
                         try {
@@ -193,25 +199,25 @@ public class FirebaseService extends Service {
                             ex.printStackTrace();
                         }
                     }
-                }, new p.a() {
+                }, new Response.ErrorListener() {
             @Override
-            public void onErrorResponse(u error) {
-                if (error instanceof j_2) {
-                } else if (error instanceof s) {
-                } else if (error instanceof a) {
-                } else if (error instanceof m) {
-                } else if (error instanceof l) {
-                } else if (error instanceof t) {
+            public void onErrorResponse(VolleyError error) {
+                if (error instanceof NetworkError) {
+                } else if (error instanceof ServerError) {
+                } else if (error instanceof AuthFailureError) {
+                } else if (error instanceof ParseError) {
+                } else if (error instanceof NoConnectionError) {
+                } else if (error instanceof TimeoutError) {
                 }
             }
         });
-        jsonObjRequest.J(new e_2(
+        jsonObjRequest.setRetryPolicy(new DefaultRetryPolicy(
                 30000,
                 1,
                 1.0f));
         // Sending Request volley
-        jsonObjRequest.L(TAG_REQUEST);
-        mVolleyQueue.a(jsonObjRequest);
+        jsonObjRequest.setTag(TAG_REQUEST);
+        mVolleyQueue.add(jsonObjRequest);
     }
 
     public JSONArray jsonstickerdata;

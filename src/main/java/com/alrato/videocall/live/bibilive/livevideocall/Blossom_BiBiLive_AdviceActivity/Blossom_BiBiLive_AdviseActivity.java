@@ -7,7 +7,7 @@ import android.widget.Button;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
-import c.b.k.d_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.alrato.videocall.live.bibilive.R;
 import com.alrato.videocall.live.bibilive.livevideocall.Blossom_BiBiLive_AdsPad.AdsPrefs;
@@ -18,7 +18,7 @@ import com.alrato.videocall.live.bibilive.livevideocall.Blossom_BiBiLive_AdsPad.
  * The public btn* methods take a single View. That signature must be kept if the layout binds
  * clicks to them by name.
  */
-public class Blossom_BiBiLive_AdviseActivity extends d_2 {
+public class Blossom_BiBiLive_AdviseActivity extends AppCompatActivity {
 
     public AdsPrefs adsPrefs;
 

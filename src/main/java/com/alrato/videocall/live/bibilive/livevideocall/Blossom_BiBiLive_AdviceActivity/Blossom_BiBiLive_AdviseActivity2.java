@@ -5,7 +5,7 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.FrameLayout;
 
-import c.b.k.d_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.alrato.videocall.live.bibilive.R;
 import com.alrato.videocall.live.bibilive.livevideocall.Blossom_BiBiLive_AdsPad.AdsPrefs;
@@ -16,7 +16,7 @@ import com.alrato.videocall.live.bibilive.livevideocall.Blossom_BiBiLive_AdsPad.
  * Leads to the chat room and to advice screens 3 and 5. The handler names must match the layout if
  * it binds clicks by name.
  */
-public class Blossom_BiBiLive_AdviseActivity2 extends d_2 {
+public class Blossom_BiBiLive_AdviseActivity2 extends AppCompatActivity {
 
     public AdsPrefs adsPrefs;
 

@@ -5,7 +5,7 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.FrameLayout;
 
-import c.b.k.d_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.alrato.videocall.live.bibilive.R;
 import com.alrato.videocall.live.bibilive.livevideocall.Blossom_BiBiLive_AdsPad.AdsPrefs;
@@ -15,7 +15,7 @@ import com.alrato.videocall.live.bibilive.livevideocall.Blossom_BiBiLive_AdsPad.
 /**
  * The only onward link from this screen is the chat room.
  */
-public class Blossom_BiBiLive_AdviseActivity3 extends d_2 {
+public class Blossom_BiBiLive_AdviseActivity3 extends AppCompatActivity {
 
     public AdsPrefs adsPrefs;
 

@@ -5,7 +5,7 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.FrameLayout;
 
-import c.b.k.d_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.alrato.videocall.live.bibilive.R;
 import com.alrato.videocall.live.bibilive.livevideocall.Blossom_BiBiLive_AdsPad.AdsPrefs;
@@ -16,7 +16,7 @@ import com.alrato.videocall.live.bibilive.livevideocall.Blossom_BiBiLive_AdsPad.
  * Its handler names repeat those of the first advice screen, but the targets differ. Check each
  * body before relying on the name.
  */
-public class Blossom_BiBiLive_AdviseActivity4 extends d_2 {
+public class Blossom_BiBiLive_AdviseActivity4 extends AppCompatActivity {
 
     public AdsPrefs adsPrefs;
 

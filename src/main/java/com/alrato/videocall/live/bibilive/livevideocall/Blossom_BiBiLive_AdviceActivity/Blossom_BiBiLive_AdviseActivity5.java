@@ -5,7 +5,7 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.FrameLayout;
 
-import c.b.k.d_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.alrato.videocall.live.bibilive.R;
 import com.alrato.videocall.live.bibilive.livevideocall.Blossom_BiBiLive_AdsPad.AdsPrefs;
@@ -15,7 +15,7 @@ import com.alrato.videocall.live.bibilive.livevideocall.Blossom_BiBiLive_AdsPad.
 /**
  * Leads to the chat room and back to advice screens 4 and 3.
  */
-public class Blossom_BiBiLive_AdviseActivity5 extends d_2 {
+public class Blossom_BiBiLive_AdviseActivity5 extends AppCompatActivity {
 
     public AdsPrefs adsPrefs;
 

@@ -5,7 +5,7 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.FrameLayout;
 
-import c.b.k.d_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.alrato.videocall.live.bibilive.R;
 import com.alrato.videocall.live.bibilive.livevideocall.Blossom_BiBiLive_AdsPad.AllAdsKeyPlace;
@@ -16,7 +16,7 @@ import com.alrato.videocall.live.bibilive.livevideocall.Blossom_BiBiLive_VideoCa
  * Unlike the advice screens, this screen reads no ad status. All four native containers are
  * requested unconditionally.
  */
-public class Blossom_BiBiLive_ChatRoomActivity extends d_2 {
+public class Blossom_BiBiLive_ChatRoomActivity extends AppCompatActivity {
 
     /**
      * The onward path from the chat room goes to the camera screen.

@@ -13,8 +13,8 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import c.b.k.d_2;
-import c.r.d.g_2;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.recyclerview.widget.LinearSmoothScroller;
 
 import com.alrato.videocall.live.bibilive.R;
 import com.alrato.videocall.live.bibilive.livevideocall.Blossom_BiBiLive_AdsPad.AdsPrefs;
@@ -29,7 +29,7 @@ import java.util.Random;
  * Home screen with three horizontally auto-scrolling rows and a counter that restarts at 5000 on
  * every resume.
  */
-public class Blossom_BiBiLive_MainActivity extends d_2 {
+public class Blossom_BiBiLive_MainActivity extends AppCompatActivity {
     public static final int CAMERA_REQUEST_CODE = 121;
     public static final int PHONE_REQUEST_CODE = 122;
     public static final int LOCATION_REQUEST_CODE = 123;
@@ -82,6 +82,11 @@ public class Blossom_BiBiLive_MainActivity extends d_2 {
         rvOne = (RecyclerView) findViewById(R.id.rvOne);
         rvTwo = (RecyclerView) findViewById(R.id.rvTwo);
         rvThree = (RecyclerView) findViewById(R.id.rvThree);
+        for (int girl : new int[]{R.drawable.girl1, R.drawable.girl2, R.drawable.girl3, R.drawable.girl4, R.drawable.girl5}) {
+            girlsOne.add(girl);
+            girlsTwo.add(girl);
+            girlsThree.add(girl);
+        }
 
         AllAdsKeyPlace.LoadInterstitialAds(this);
         AllAdsKeyPlace.ShowInterstitialAdsOnCreate(this);
@@ -124,8 +129,8 @@ public class Blossom_BiBiLive_MainActivity extends d_2 {
         };
         LinearLayoutManager manager = new LinearLayoutManager(this) {
             @Override
-            public void smoothScrollToPosition(RecyclerView recyclerView, RecyclerView.a0 state, int position) {
-                RecyclerView.z smoothScroller = new g_2(Blossom_BiBiLive_MainActivity.this) {
+            public void smoothScrollToPosition(RecyclerView recyclerView, RecyclerView.State state, int position) {
+                RecyclerView.SmoothScroller smoothScroller = new LinearSmoothScroller(Blossom_BiBiLive_MainActivity.this) {
 
                     public static final float SPEED = 7000f;
 
@@ -160,8 +165,8 @@ public class Blossom_BiBiLive_MainActivity extends d_2 {
         };
         LinearLayoutManager manager = new LinearLayoutManager(this) {
             @Override
-            public void smoothScrollToPosition(RecyclerView recyclerView, RecyclerView.a0 state, int position) {
-                RecyclerView.z smoothScroller = new g_2(Blossom_BiBiLive_MainActivity.this) {
+            public void smoothScrollToPosition(RecyclerView recyclerView, RecyclerView.State state, int position) {
+                RecyclerView.SmoothScroller smoothScroller = new LinearSmoothScroller(Blossom_BiBiLive_MainActivity.this) {
 
                     public static final float SPEED = 7000f;
 
@@ -196,8 +201,8 @@ public class Blossom_BiBiLive_MainActivity extends d_2 {
         };
         LinearLayoutManager manager = new LinearLayoutManager(this) {
             @Override
-            public void smoothScrollToPosition(RecyclerView recyclerView, RecyclerView.a0 state, int position) {
-                RecyclerView.z smoothScroller = new g_2(Blossom_BiBiLive_MainActivity.this) {
+            public void smoothScrollToPosition(RecyclerView recyclerView, RecyclerView.State state, int position) {
+                RecyclerView.SmoothScroller smoothScroller = new LinearSmoothScroller(Blossom_BiBiLive_MainActivity.this) {
 
                     public static final float SPEED = 7000f;
 
@@ -238,7 +243,7 @@ public class Blossom_BiBiLive_MainActivity extends d_2 {
                     scrollStockAdapter.notifyDataSetChanged();
                 }
                 // Post-increment uses the current position, and the next tick moves on by one.
-                rvOne.p1(scrollCountOne++);
+                rvOne.smoothScrollToPosition(scrollCountOne++);
                 handler.postDelayed(this, 100);
             }
         };
@@ -255,7 +260,7 @@ public class Blossom_BiBiLive_MainActivity extends d_2 {
                     scrollStockAdapter.load();
                     scrollStockAdapter.notifyDataSetChanged();
                 }
-                rvTwo.p1(scrollCountTwo++);
+                rvTwo.smoothScrollToPosition(scrollCountTwo++);
                 handler.postDelayed(this, 100);
             }
         };
@@ -272,7 +277,7 @@ public class Blossom_BiBiLive_MainActivity extends d_2 {
                     scrollStockAdapter.load();
                     scrollStockAdapter.notifyDataSetChanged();
                 }
-                rvThree.p1(scrollCountThree++);
+                rvThree.smoothScrollToPosition(scrollCountThree++);
                 handler.postDelayed(this, 100);
             }
         };
@@ -283,6 +288,8 @@ public class Blossom_BiBiLive_MainActivity extends d_2 {
         // The counter runs from 5000 toward a random endTime between 5000 and 5999.
         startTime = 5000;
         endTime = randomBetween(5000, 6000);
+        // Only one chain runs: a chain still running from an earlier resume is dropped.
+        myHandler.removeCallbacks(updateTimerMethod);
         // A zero delay still goes through the message queue, so the first update runs after
         // onResume returns.
         myHandler.postDelayed(updateTimerMethod, 0);
@@ -294,7 +301,7 @@ public class Blossom_BiBiLive_MainActivity extends d_2 {
             int sreddd = startTime;
             txtCounter.setText(String.format("" + sreddd));
             startTime += 1;
-            if (startTime != endTime) {
+            if (startTime <= endTime) {
                 // Reposting with zero delay takes one step per queue pass instead of looping in
                 // place, so the UI thread can draw between steps.
                 myHandler.postDelayed(this, 0);

@@ -15,8 +15,10 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.Toast;
 
-import c.b.k.c_2;
-import c.b.k.d_2;
+import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
 
 import com.alrato.videocall.live.bibilive.R;
 import com.alrato.videocall.live.bibilive.livevideocall.Blossom_BiBiLive_AdsPad.AdsPrefs;
@@ -28,7 +30,7 @@ import com.alrato.videocall.live.bibilive.livevideocall.Blossom_BiBiLive_AdviceA
  * Menu screen. Every button needs all five permissions checked by checkPermission before it
  * navigates.
  */
-public class Blossom_BiBiLive_MenuActivity extends d_2 {
+public class Blossom_BiBiLive_MenuActivity extends AppCompatActivity {
 
     public AdsPrefs adsPrefs;
 
@@ -57,11 +59,11 @@ public class Blossom_BiBiLive_MenuActivity extends d_2 {
      * True only when all five permissions are granted. Any single one missing makes it false.
      */
     private boolean checkPermission() {
-        int result = c.h.e.a.a(getApplicationContext(), CAMERA);
-        int result1 = c.h.e.a.a(getApplicationContext(), CALL_PHONE);
-        int result2 = c.h.e.a.a(getApplicationContext(), RECORD_AUDIO);
-        int result3 = c.h.e.a.a(getApplicationContext(), READ_PHONE_STATE);
-        int result4 = c.h.e.a.a(getApplicationContext(), READ_EXTERNAL_STORAGE);
+        int result = ContextCompat.checkSelfPermission(getApplicationContext(), CAMERA);
+        int result1 = ContextCompat.checkSelfPermission(getApplicationContext(), CALL_PHONE);
+        int result2 = ContextCompat.checkSelfPermission(getApplicationContext(), RECORD_AUDIO);
+        int result3 = ContextCompat.checkSelfPermission(getApplicationContext(), READ_PHONE_STATE);
+        int result4 = ContextCompat.checkSelfPermission(getApplicationContext(), READ_EXTERNAL_STORAGE);
 
         return result == PackageManager.PERMISSION_GRANTED && result1 == PackageManager.PERMISSION_GRANTED && result2 == PackageManager.PERMISSION_GRANTED && result3 == PackageManager.PERMISSION_GRANTED && result4 == PackageManager.PERMISSION_GRANTED;
     }
@@ -96,7 +98,7 @@ public class Blossom_BiBiLive_MenuActivity extends d_2 {
     private void requestPermission() {
         // Request code 101 must match the case in onRequestPermissionsResult. CAMERA is listed
         // first because the result handler reads index 0.
-        c.h.d.a.l(this, new String[]{CAMERA, CALL_PHONE, RECORD_AUDIO, READ_PHONE_STATE, READ_EXTERNAL_STORAGE}, 101);
+        ActivityCompat.requestPermissions(this, new String[]{CAMERA, CALL_PHONE, RECORD_AUDIO, READ_PHONE_STATE, READ_EXTERNAL_STORAGE}, 101);
     }
 
     @Override
@@ -138,10 +140,10 @@ public class Blossom_BiBiLive_MenuActivity extends d_2 {
     }
 
     private void showMessageOKCancel(String message, DialogInterface.OnClickListener okListener) {
-        c_2.a builder = new c_2.a(this);
-        builder.f(message);
-        builder.i("OK", okListener);
-        builder.g("Cancel", null);
-        builder.a().show();
+        AlertDialog.Builder builder = new AlertDialog.Builder(this);
+        builder.setMessage(message);
+        builder.setPositiveButton("OK", okListener);
+        builder.setNegativeButton("Cancel", null);
+        builder.create().show();
     }
 }

@@ -5,7 +5,7 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.FrameLayout;
 
-import c.b.k.d_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.alrato.videocall.live.bibilive.R;
 import com.alrato.videocall.live.bibilive.livevideocall.Blossom_BiBiLive_AdsPad.AdsPrefs;
@@ -16,7 +16,7 @@ import com.alrato.videocall.live.bibilive.livevideocall.Blossom_BiBiLive_AdsPad.
  * Age step between the main screen's match image and gender selection. No age value is read or
  * passed on.
  */
-public class Blossom_BiBiLive_SelectAgeActivity extends d_2 {
+public class Blossom_BiBiLive_SelectAgeActivity extends AppCompatActivity {
     public static String TAG = "NumberPicker";
     public AdsPrefs adsPrefs;
 

@@ -5,7 +5,7 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.FrameLayout;
 
-import c.b.k.d_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.alrato.videocall.live.bibilive.R;
 import com.alrato.videocall.live.bibilive.livevideocall.Blossom_BiBiLive_AdsPad.AllAdsKeyPlace;
@@ -17,7 +17,7 @@ import me.mutasem.booleanselection.BooleanSelectionView;
 /**
  * Gender step that leads to ConnectActivity1.
  */
-public class Blossom_BiBiLive_SelectGenderActivity extends d_2 {
+public class Blossom_BiBiLive_SelectGenderActivity extends AppCompatActivity {
 
     public BooleanSelectionView gender;
 
@@ -33,7 +33,7 @@ public class Blossom_BiBiLive_SelectGenderActivity extends d_2 {
         CommonAds.BannerAd(this,findViewById(R.id.banner_container));
         gender=(BooleanSelectionView)findViewById(R.id.gender);
         gender.setSelection(2);
-        gender.setSelectionListener(new BooleanSelectionView.c_2() {
+        gender.setSelectionListener(new BooleanSelectionView.SelectionListener() {
             @Override
             public void onSelectionChanged(int selected, String selectedDesc) {
                 // The selection is not used.

@@ -12,23 +12,37 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import c.b.k.d_2;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.android.volley.DefaultRetryPolicy;
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
+import com.android.volley.toolbox.JsonObjectRequest;
+import com.android.volley.toolbox.Volley;
 
 import com.alrato.videocall.live.bibilive.R;
 import com.alrato.videocall.live.bibilive.livevideocall.Blossom_BiBiLive_AdsPad.AdsPrefs;
 import com.alrato.videocall.live.bibilive.livevideocall.Blossom_BiBiLive_AdsPad.AllAdsKeyPlace;
 import com.alrato.videocall.live.bibilive.livevideocall.Blossom_BiBiLive_AdsPad.CommonAds;
+import com.alrato.videocall.live.bibilive.livevideocall.Blossom_BiBiLive_AdsPad.CustomAdsDesigns.CommonArray;
+import com.alrato.videocall.live.bibilive.livevideocall.Blossom_BiBiLive_AdsPad.FirebaseService;
+import com.alrato.videocall.live.bibilive.livevideocall.Blossom_BiBiLive_AdsPad.CustomAdsDesigns.Beans.AllAppDataBeans;
 import com.alrato.videocall.live.bibilive.livevideocall.Blossom_BiBiLive_AdsPad.CustomAdsDesigns.Beans.Appdata;
 import com.alrato.videocall.live.bibilive.livevideocall.Blossom_BiBiLive_AdsPad.CustomAdsDesigns.Beans.FmApater;
 
 import java.util.ArrayList;
 import java.util.List;
 
-public class Blossom_BiBiLive_SkipActivity extends d_2 {
+import org.json.JSONArray;
+import org.json.JSONObject;
+
+public class Blossom_BiBiLive_SkipActivity extends AppCompatActivity {
 
     public AdsPrefs adsPrefs;
     public FmApater apater;
-    public String sdkUrl = "https://adsdk.example/sdkservice/Web-services/Web-services/Displayrecord.php?PackageName=proapp";
+    public static String sdkUrl = "https://adsdk.example/sdkservice/Web-services/Web-services/Displayrecord.php?PackageName=proapp";
     public static List<Appdata> sdkAppDatalist = new ArrayList<>();
 
     @Override
@@ -43,6 +57,56 @@ public class Blossom_BiBiLive_SkipActivity extends d_2 {
             AllAdsKeyPlace.ShowInterstitialAdsOnCreate(this);
             CommonAds.NativeAdd(this, (FrameLayout) findViewById(R.id.nativeAdContainer));
         }
+        apater = new FmApater(this, sdkAppDatalist);
+        RecyclerView rvApps = (RecyclerView) findViewById(R.id.rvApps);
+        rvApps.setLayoutManager(new LinearLayoutManager(this, RecyclerView.HORIZONTAL, false));
+        rvApps.setAdapter(apater);
+        getSdkApps();
+    }
+
+    /**
+     * Fills the promoted apps (sdkAppDatalist) and the house ads (CommonArray.allDataBens) from
+     * sdkUrl.
+     */
+    private void getSdkApps() {
+        // method 0 is GET
+        JsonObjectRequest jsonObjRequest = new JsonObjectRequest(0, sdkUrl, null,
+                new Response.Listener<JSONObject>() {
+                    @Override
+                    public void onResponse(JSONObject response) {
+                        try {
+                            JSONArray data = response.getJSONArray("data");
+                            sdkAppDatalist.clear();
+                            CommonArray.allDataBens.clear();
+                            for (int i = 0; i < data.length(); i++) {
+                                JSONObject app = data.getJSONObject(i);
+                                Appdata appdata = new Appdata();
+                                appdata.setAppName(app.getString("App_Name"));
+                                appdata.setPackageName(app.getString("App_PackageName"));
+                                appdata.setLogoUrl(app.getString("App_Logo"));
+                                sdkAppDatalist.add(appdata);
+                                CommonArray.allDataBens.add(new AllAppDataBeans(app.getString("App_Id"),
+                                        app.getString("App_PackageName"), app.getString("App_Logo"),
+                                        app.getString("App_Name"), app.getString("App_Promo"), app.getString("App_Desc")));
+                            }
+                            apater.notifyDataSetChanged();
+                        } catch (Exception ex) {
+                            ex.printStackTrace();
+                        }
+                    }
+                }, new Response.ErrorListener() {
+            @Override
+            public void onErrorResponse(VolleyError error) {
+                Log.e("SdkApps", "" + error);
+            }
+        });
+        jsonObjRequest.setRetryPolicy(new DefaultRetryPolicy(
+                30000,
+                1,
+                1.0f));
+        // Sending Request volley
+        jsonObjRequest.setTag(FirebaseService.TAG_REQUEST);
+        Volley.newRequestQueue(this).add(jsonObjRequest);
     }
 
     public void btnSkip(View v) {

@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.alrato.videocall.live.bibilive.R;
 
-import d.d.a.b_2;
+import com.bumptech.glide.Glide;
 
 import java.util.List;
 
@@ -21,7 +21,7 @@ import java.util.List;
  * The list is kept by reference, not copied. It must be non-null, because its size and items are
  * read directly.
  */
-public class FmApater extends RecyclerView.g_2<FmApater.Viewholder> {
+public class FmApater extends RecyclerView.Adapter<FmApater.Viewholder> {
 
     public Context context;
     public List<Appdata> appdataList;
@@ -49,7 +49,7 @@ public class FmApater extends RecyclerView.g_2<FmApater.Viewholder> {
     @Override
     public void onBindViewHolder(Viewholder holder, int position) {
         Appdata data = appdataList.get(position);
-        b_2.t(context).p(data.getLogoUrl()).o0(holder.img);
+        Glide.with(context).load(data.getLogoUrl()).into(holder.img);
         holder.slimg.setText(data.getAppName());
     }
     @Override
@@ -59,7 +59,7 @@ public class FmApater extends RecyclerView.g_2<FmApater.Viewholder> {
         Viewholder viewholder = new Viewholder(categoriesView);
         return viewholder;
     }
-    public class Viewholder extends RecyclerView.d0 implements View.OnClickListener {
+    public class Viewholder extends RecyclerView.ViewHolder implements View.OnClickListener {
         public ImageView img;
         public TextView slimg;
         public Viewholder(View itemView) {

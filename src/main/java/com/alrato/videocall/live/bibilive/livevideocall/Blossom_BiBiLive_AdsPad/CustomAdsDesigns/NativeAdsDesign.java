@@ -1,0 +1,49 @@
+package com.alrato.videocall.live.bibilive.livevideocall.Blossom_BiBiLive_AdsPad.CustomAdsDesigns;
+
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.alrato.videocall.live.bibilive.R;
+import com.alrato.videocall.live.bibilive.livevideocall.Blossom_BiBiLive_AdsPad.CustomAdsDesigns.Beans.AllAppDataBeans;
+import com.bumptech.glide.Glide;
+
+import java.util.Random;
+
+/**
+ * House-ad views for a random entry of CommonArray.allDataBens, which must not be empty.
+ */
+public class NativeAdsDesign {
+
+    public View NativeAdsDesigns(Context context) {
+        View view = design(context, R.layout.native_ads_design);
+        Glide.with(context).load(app.getApp_Promo()).into((ImageView) view.findViewById(R.id.ad_promo));
+        return view;
+    }
+
+    public View NativeBannerAdsDesign(Context context) {
+        return design(context, R.layout.native_banner_ads_design);
+    }
+
+    public AllAppDataBeans app;
+
+    private View design(final Context context, int layout) {
+        app = CommonArray.allDataBens.get(new Random().nextInt(CommonArray.allDataBens.size()));
+        View view = LayoutInflater.from(context).inflate(layout, null);
+        Glide.with(context).load(app.getApp_Logo()).into((ImageView) view.findViewById(R.id.ad_logo));
+        ((TextView) view.findViewById(R.id.ad_name)).setText(app.getApp_Name());
+        ((TextView) view.findViewById(R.id.ad_desc)).setText(app.getApp_Desc());
+        final String link = "market://details?id=" + app.getApp_PackageName();
+        view.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                context.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(link)));
+            }
+        });
+        return view;
+    }
+}
