@@ -30,6 +30,7 @@ public class HomeTest extends RoboTest {
         assertEquals(5, home.rvOne.getAdapter().getItemCount());
         assertEquals(5, home.rvTwo.getAdapter().getItemCount());
         assertEquals(5, home.rvThree.getAdapter().getItemCount());
+        // Frames stay paused: the rows' slow smooth scrolls would otherwise run frame after frame.
         ShadowChoreographer.setPaused(true);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(650));
         assertEquals(10, home.girlsOne.size());
