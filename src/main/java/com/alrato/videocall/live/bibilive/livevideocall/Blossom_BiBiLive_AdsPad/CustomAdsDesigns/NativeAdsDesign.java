@@ -20,23 +20,27 @@ import java.util.Random;
 public class NativeAdsDesign {
 
     public View NativeAdsDesigns(Context context) {
-        View view = design(context, R.layout.native_ads_design);
-        Glide.with(context).load(app.getApp_Promo()).into((ImageView) view.findViewById(R.id.ad_promo));
-        return view;
+        return design(context, R.layout.native_ads_design);
     }
 
     public View NativeBannerAdsDesign(Context context) {
         return design(context, R.layout.native_banner_ads_design);
     }
 
-    public AllAppDataBeans app;
-
+    /**
+     * The layout's views for the entry: logo, name, description and, where the layout has one, the
+     * promo image.
+     */
     private View design(final Context context, int layout) {
-        app = CommonArray.allDataBens.get(new Random().nextInt(CommonArray.allDataBens.size()));
+        AllAppDataBeans app = CommonArray.allDataBens.get(new Random().nextInt(CommonArray.allDataBens.size()));
         View view = LayoutInflater.from(context).inflate(layout, null);
         Glide.with(context).load(app.getApp_Logo()).into((ImageView) view.findViewById(R.id.ad_logo));
         ((TextView) view.findViewById(R.id.ad_name)).setText(app.getApp_Name());
         ((TextView) view.findViewById(R.id.ad_desc)).setText(app.getApp_Desc());
+        ImageView promo = view.findViewById(R.id.ad_promo);
+        if (promo != null) {
+            Glide.with(context).load(app.getApp_Promo()).into(promo);
+        }
         final String link = "market://details?id=" + app.getApp_PackageName();
         view.setOnClickListener(new View.OnClickListener() {
             @Override
