@@ -21,4 +21,8 @@ public class NativeAdView {
     public static View render(Context context, NativeAd nativeAd, Type type) {
         return Placeholder.view(context, type.height);
     }
+
+    public static View render(Context context, NativeAd nativeAd, Type type, NativeAdViewAttributes attributes) {
+        return Placeholder.view(context, type.height, attributes);
+    }
 }

@@ -21,4 +21,8 @@ public class NativeBannerAdView {
     public static View render(Context context, NativeBannerAd nativeBannerAd, Type type) {
         return Placeholder.view(context, type.height);
     }
+
+    public static View render(Context context, NativeBannerAd nativeBannerAd, Type type, NativeAdViewAttributes attributes) {
+        return Placeholder.view(context, type.height, attributes);
+    }
 }

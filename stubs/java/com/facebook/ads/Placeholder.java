@@ -25,6 +25,14 @@ final class Placeholder {
         return view;
     }
 
+    /** The same view in the attributes' background and title colours. */
+    static TextView view(Context context, int heightDp, NativeAdViewAttributes attributes) {
+        TextView view = view(context, heightDp);
+        view.setBackgroundColor(attributes.backgroundColor);
+        view.setTextColor(attributes.titleTextColor);
+        return view;
+    }
+
     /** Reports the load to the listener on the main thread. */
     static void loaded(final Ad ad, final AdListener listener) {
         new Handler(Looper.getMainLooper()).post(new Runnable() {

@@ -25,8 +25,9 @@ import java.util.Random;
 
 public class HomeTest extends RoboTest {
     @Test
-    public void rowsHoldFivePicturesAndDoubleAtTheirEnd() {
-        Blossom_BiBiLive_MainActivity home = setup(Blossom_BiBiLive_MainActivity.class);
+    public void rowsHoldFivePicturesDoubleAtTheirEndAndStopOnPause() {
+        ActivityController<Blossom_BiBiLive_MainActivity> controller = Robolectric.buildActivity(Blossom_BiBiLive_MainActivity.class).setup();
+        Blossom_BiBiLive_MainActivity home = controller.get();
         assertEquals(5, home.rvOne.getAdapter().getItemCount());
         assertEquals(5, home.rvTwo.getAdapter().getItemCount());
         assertEquals(5, home.rvThree.getAdapter().getItemCount());
@@ -36,6 +37,10 @@ public class HomeTest extends RoboTest {
         assertEquals(10, home.girlsOne.size());
         assertEquals(10, home.girlsTwo.size());
         assertEquals(10, home.girlsThree.size());
+        controller.pause();
+        int steps = home.scrollCountOne + home.scrollCountTwo + home.scrollCountThree;
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
+        assertEquals(steps, home.scrollCountOne + home.scrollCountTwo + home.scrollCountThree);
     }
 
     @Test
@@ -51,7 +56,9 @@ public class HomeTest extends RoboTest {
             }
         };
         try {
-            controller.pause().resume();
+            controller.pause();
+            home.myHandler.post(home.updateTimerMethod); // a chain still running when the screen resumes
+            controller.resume();
             idle();
             assertEquals("5000", home.txtCounter.getText().toString());
             assertFalse(home.myHandler.hasCallbacks(home.updateTimerMethod));

@@ -11,6 +11,7 @@ import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.DialogInterface;
+import android.provider.Settings;
 
 import androidx.appcompat.app.AlertDialog;
 
@@ -40,6 +41,8 @@ public class MenuTest extends RoboTest {
         menu = setup(Blossom_BiBiLive_MenuActivity.class); // the platform answers the request
         menu.onRequestPermissionsResult(101, PERMISSIONS, new int[]{0, -1, -1, -1, -1});
         assertEquals("Permission Granted", ShadowToast.getTextOfLatestToast());
+        // CALL_PHONE and the rest were denied for good: only the app's settings page can grant them
+        assertEquals(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, shadowOf(menu).getNextStartedActivity().getAction());
         shadowOf(menu.getPackageManager()).setShouldShowRequestPermissionRationale(CAMERA, true);
         menu.onRequestPermissionsResult(101, PERMISSIONS, new int[]{-1, 0, 0, 0, 0});
         assertEquals("Permission Denied", ShadowToast.getTextOfLatestToast());

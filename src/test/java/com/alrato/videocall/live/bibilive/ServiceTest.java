@@ -1,7 +1,6 @@
 package com.alrato.videocall.live.bibilive;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -43,7 +42,7 @@ public class ServiceTest extends RoboTest {
             until(() -> finished[0]);
             assertEquals("", new AdsPrefs(service).getadd_status());
             assertTrue(ApplicationClass.getInstance().arrayList.isEmpty());
-            assertFalse(shadowOf(service).isStoppedBySelf());
+            assertTrue(shadowOf(service).isStoppedBySelf());
         } finally {
             FirebaseService.randomCallUrl = random;
             FirebaseService.keyApplicationUrl = key;

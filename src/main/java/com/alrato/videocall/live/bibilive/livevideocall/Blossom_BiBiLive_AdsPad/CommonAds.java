@@ -148,7 +148,7 @@ public class CommonAds {
                                 .setDescriptionTextColor(Color.LTGRAY)
                                 .setButtonColor(Color.WHITE)
                                 .setButtonTextColor(Color.BLACK);
-                        adView = NativeBannerAdView.render(context, nativeAd, NativeBannerAdView.Type.HEIGHT_100);
+                        adView = NativeBannerAdView.render(context, nativeAd, NativeBannerAdView.Type.HEIGHT_100, viewAttributes);
                         Log.e("Native Ad", "Loaded");
                         Log.e("NativeAds", "Loaded - FB");
                         BannerContainer.removeAllViews();
@@ -212,7 +212,7 @@ public class CommonAds {
                                 .setDescriptionTextColor(Color.LTGRAY)
                                 .setButtonColor(Color.WHITE)
                                 .setButtonTextColor(Color.BLACK);
-                        adView = NativeBannerAdView.render(context, nativeAd, NativeBannerAdView.Type.HEIGHT_120);
+                        adView = NativeBannerAdView.render(context, nativeAd, NativeBannerAdView.Type.HEIGHT_120, viewAttributes);
                         Log.e("Native Ad", "Loaded");
                         Log.e("NativeAds", "Loaded - FB");
                         BannerContainer.removeAllViews();
@@ -313,7 +313,7 @@ public class CommonAds {
                                 .setButtonColor(Color.WHITE)
                                 .setButtonTextColor(Color.BLACK);
                         imgex.setVisibility(View.GONE);
-                        adView = NativeAdView.render(context, nativeAd, NativeAdView.Type.HEIGHT_300);
+                        adView = NativeAdView.render(context, nativeAd, NativeAdView.Type.HEIGHT_300, viewAttributes);
                         Log.e("NativeAds", "Loaded - FB");
                         BannerContainer.removeAllViews();
                         BannerContainer.setPadding(3, 3, 3, 3);
@@ -378,7 +378,7 @@ public class CommonAds {
                                 .setDescriptionTextColor(Color.LTGRAY)
                                 .setButtonColor(Color.WHITE)
                                 .setButtonTextColor(Color.BLACK);
-                        adView = NativeBannerAdView.render(context, nativeAd, NativeBannerAdView.Type.HEIGHT_100);
+                        adView = NativeBannerAdView.render(context, nativeAd, NativeBannerAdView.Type.HEIGHT_100, viewAttributes);
                         Log.e("Native Ad", "Loaded");
                         Log.e("NativeAds", "Loaded - FB");
                         BannerContainer.removeAllViews();
@@ -443,7 +443,7 @@ public class CommonAds {
                                 .setDescriptionTextColor(Color.LTGRAY)
                                 .setButtonColor(Color.WHITE)
                                 .setButtonTextColor(Color.BLACK);
-                        adView = NativeBannerAdView.render(context, nativeAd, NativeBannerAdView.Type.HEIGHT_120);
+                        adView = NativeBannerAdView.render(context, nativeAd, NativeBannerAdView.Type.HEIGHT_120, viewAttributes);
                         Log.e("Native Ad", "Loaded");
                         Log.e("NativeAds", "Loaded - FB");
                         BannerContainer.removeAllViews();

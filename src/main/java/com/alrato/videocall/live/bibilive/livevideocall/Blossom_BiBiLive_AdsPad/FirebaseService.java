@@ -105,6 +105,7 @@ public class FirebaseService extends Service {
                 } else if (error instanceof NoConnectionError) {
                 } else if (error instanceof TimeoutError) {
                 }
+                stopSelf();
             }
         });
         jsonObjRequest.setRetryPolicy(new DefaultRetryPolicy(
@@ -182,6 +183,8 @@ public class FirebaseService extends Service {
 
     public ArrayList<RandomDataModel> arrayList;
     private void getAppSettingData(final String url) {
+        // onCreate's queue is replaced by this one, so its threads are stopped first.
+        mVolleyQueue.stop();
         mVolleyQueue = Volley.newRequestQueue((FirebaseService.this));
         arrayList = new ArrayList<>();
         Uri.Builder builtURI = Uri.parse(url).buildUpon();
@@ -209,6 +212,7 @@ public class FirebaseService extends Service {
                 } else if (error instanceof NoConnectionError) {
                 } else if (error instanceof TimeoutError) {
                 }
+                stopSelf();
             }
         });
         jsonObjRequest.setRetryPolicy(new DefaultRetryPolicy(

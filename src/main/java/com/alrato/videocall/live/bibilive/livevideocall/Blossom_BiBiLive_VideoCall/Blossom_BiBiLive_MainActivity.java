@@ -226,13 +226,26 @@ public class Blossom_BiBiLive_MainActivity extends AppCompatActivity {
         rvThree.setAdapter(scrollStockAdapter);
     }
 
+    @Override
+    public void onPause() {
+        super.onPause();
+        // Stops the rows' scrolling and the counter; onResume starts both again.
+        myHandler.removeCallbacksAndMessages(null);
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        activity = null;
+    }
+
     /**
-     * Ticks every 100 ms on a Handler for the calling thread's looper and reposts itself each
-     * tick. Every call starts a new, independent chain.
+     * Ticks every 100 ms on myHandler and reposts itself each tick until the screen pauses. Every
+     * call starts a new chain.
      */
     public void autoScrollOne(AdapterScrollCustom scrollStockAdapter) {
         scrollCountOne = 0;
-        final Handler handler = new Handler();
+        final Handler handler = myHandler;
         final Runnable runnable = new Runnable() {
             @Override
             public void run() {
@@ -252,7 +265,7 @@ public class Blossom_BiBiLive_MainActivity extends AppCompatActivity {
 
     public void autoScrollTwo(AdapterScrollCustom scrollStockAdapter) {
         scrollCountTwo = 0;
-        final Handler handler = new Handler();
+        final Handler handler = myHandler;
         final Runnable runnable = new Runnable() {
             @Override
             public void run() {
@@ -269,7 +282,7 @@ public class Blossom_BiBiLive_MainActivity extends AppCompatActivity {
 
     public void autoScrollThree(AdapterScrollCustom scrollStockAdapter) {
         scrollCountThree = 0;
-        final Handler handler = new Handler();
+        final Handler handler = myHandler;
         final Runnable runnable = new Runnable() {
             @Override
             public void run() {

@@ -9,8 +9,10 @@ import static android.Manifest.permission.RECORD_AUDIO;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.pm.PackageManager;
+import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
+import android.provider.Settings;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.Toast;
@@ -132,6 +134,13 @@ public class Blossom_BiBiLive_MenuActivity extends AppCompatActivity {
                                 });
                             }
 
+                        }
+                    }
+                    // A permission denied for good can only be granted on the app's settings page.
+                    for (int i = 0; i < grantResults.length; i++) {
+                        if (grantResults[i] != PackageManager.PERMISSION_GRANTED && !ActivityCompat.shouldShowRequestPermissionRationale(this, permissions[i])) {
+                            startActivity(new Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, Uri.fromParts("package", getPackageName(), null)));
+                            break;
                         }
                     }
                 }

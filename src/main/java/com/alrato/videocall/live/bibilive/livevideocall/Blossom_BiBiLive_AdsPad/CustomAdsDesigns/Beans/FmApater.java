@@ -1,5 +1,6 @@
 package com.alrato.videocall.live.bibilive.livevideocall.Blossom_BiBiLive_AdsPad.CustomAdsDesigns.Beans;
 
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -77,8 +78,15 @@ public class FmApater extends RecyclerView.Adapter<FmApater.Viewholder> {
         @Override
         public void onClick(View v) {
             selected = getAdapterPosition();
+            if (selected == RecyclerView.NO_POSITION) {
+                return;
+            }
             String link = "market://details?id="+appdataList.get(selected).getPackageName();
-            context.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(link)));
+            try {
+                context.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(link)));
+            } catch (ActivityNotFoundException e) {
+                e.printStackTrace();
+            }
            }
     }
 }
