@@ -17,6 +17,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.android.volley.DefaultRetryPolicy;
+import com.android.volley.RequestQueue;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.JsonObjectRequest;
@@ -42,6 +43,7 @@ public class Blossom_BiBiLive_SkipActivity extends AppCompatActivity {
 
     public AdsPrefs adsPrefs;
     public FmApater apater;
+    public RequestQueue requestQueue;
     public static String sdkUrl = "https://adsdk.example/sdkservice/Web-services/Web-services/Displayrecord.php?PackageName=proapp";
     public static List<Appdata> sdkAppDatalist = new ArrayList<>();
 
@@ -106,7 +108,15 @@ public class Blossom_BiBiLive_SkipActivity extends AppCompatActivity {
                 1.0f));
         // Sending Request volley
         jsonObjRequest.setTag(FirebaseService.TAG_REQUEST);
-        Volley.newRequestQueue(this).add(jsonObjRequest);
+        requestQueue = Volley.newRequestQueue(this);
+        requestQueue.add(jsonObjRequest);
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        // The queue is this screen's own: its threads end with the screen.
+        requestQueue.stop();
     }
 
     public void btnSkip(View v) {
