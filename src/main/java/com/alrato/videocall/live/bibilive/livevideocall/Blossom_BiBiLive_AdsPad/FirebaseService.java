@@ -16,6 +16,7 @@ import com.android.volley.NetworkError;
 import com.android.volley.NetworkResponse;
 import com.android.volley.NoConnectionError;
 import com.android.volley.ParseError;
+import com.android.volley.Request;
 import com.android.volley.RequestQueue;
 import com.android.volley.Response;
 import com.android.volley.ServerError;
@@ -71,8 +72,7 @@ public class FirebaseService extends Service {
         String login_url = keyApplicationUrl;
         Uri.Builder builtURI = Uri.parse(login_url).buildUpon();
 
-        // method 0 is GET
-        jsonObjRequest = new JsonObjectRequest(0, builtURI.toString(), null,
+        jsonObjRequest = new JsonObjectRequest(Request.Method.GET, builtURI.toString(), null,
                 new Response.Listener<JSONObject>() {
                     @Override
                     public void onResponse(JSONObject response) {
@@ -110,8 +110,8 @@ public class FirebaseService extends Service {
         });
         jsonObjRequest.setRetryPolicy(new DefaultRetryPolicy(
                 30000,
-                1,
-                1.0f));
+                DefaultRetryPolicy.DEFAULT_MAX_RETRIES,
+                DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
         // Sending Request volley
         jsonObjRequest.setTag(TAG_REQUEST);
         mVolleyQueue.add(jsonObjRequest);
@@ -189,8 +189,7 @@ public class FirebaseService extends Service {
         arrayList = new ArrayList<>();
         Uri.Builder builtURI = Uri.parse(url).buildUpon();
 
-        // method 0 is GET
-        jsonObjRequest = new JsonObjectRequest(0, builtURI.toString(), null,
+        jsonObjRequest = new JsonObjectRequest(Request.Method.GET, builtURI.toString(), null,
                 new Response.Listener<JSONObject>() {
                     @Override
                     public void onResponse(JSONObject response) {
@@ -217,8 +216,8 @@ public class FirebaseService extends Service {
         });
         jsonObjRequest.setRetryPolicy(new DefaultRetryPolicy(
                 30000,
-                1,
-                1.0f));
+                DefaultRetryPolicy.DEFAULT_MAX_RETRIES,
+                DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
         // Sending Request volley
         jsonObjRequest.setTag(TAG_REQUEST);
         mVolleyQueue.add(jsonObjRequest);

@@ -17,6 +17,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.android.volley.DefaultRetryPolicy;
+import com.android.volley.Request;
 import com.android.volley.RequestQueue;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
@@ -71,8 +72,7 @@ public class Blossom_BiBiLive_SkipActivity extends AppCompatActivity {
      * sdkUrl.
      */
     private void getSdkApps() {
-        // method 0 is GET
-        JsonObjectRequest jsonObjRequest = new JsonObjectRequest(0, sdkUrl, null,
+        JsonObjectRequest jsonObjRequest = new JsonObjectRequest(Request.Method.GET, sdkUrl, null,
                 new Response.Listener<JSONObject>() {
                     @Override
                     public void onResponse(JSONObject response) {
@@ -104,8 +104,8 @@ public class Blossom_BiBiLive_SkipActivity extends AppCompatActivity {
         });
         jsonObjRequest.setRetryPolicy(new DefaultRetryPolicy(
                 30000,
-                1,
-                1.0f));
+                DefaultRetryPolicy.DEFAULT_MAX_RETRIES,
+                DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
         // Sending Request volley
         jsonObjRequest.setTag(FirebaseService.TAG_REQUEST);
         requestQueue = Volley.newRequestQueue(this);
