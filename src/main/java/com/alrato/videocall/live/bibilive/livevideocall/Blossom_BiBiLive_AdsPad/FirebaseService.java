@@ -56,9 +56,9 @@ public class FirebaseService extends Service {
         super.onCreate();
         Log.e("Service", "Created");
         appPrefs = new AdsPrefs(FirebaseService.this);
-        mVolleyQueue = Volley.newRequestQueue((FirebaseService.this));
-        getAppSettingData(randomCallUrl);
-        getAllDevicesFromFirebase("");
+        mVolleyQueue = Volley.newRequestQueue(FirebaseService.this);
+        getRandomVideos(randomCallUrl);
+        getAppSettingData();
     }
 
     @Override
@@ -68,9 +68,8 @@ public class FirebaseService extends Service {
         stopSelf();
     }
 
-    private void getAllDevicesFromFirebase(String devicestr) {
-        String login_url = keyApplicationUrl;
-        Uri.Builder builtURI = Uri.parse(login_url).buildUpon();
+    private void getAppSettingData() {
+        Uri.Builder builtURI = Uri.parse(keyApplicationUrl).buildUpon();
 
         jsonObjRequest = new JsonObjectRequest(Request.Method.GET, builtURI.toString(), null,
                 new Response.Listener<JSONObject>() {
@@ -182,10 +181,10 @@ public class FirebaseService extends Service {
     }
 
     public ArrayList<RandomDataModel> arrayList;
-    private void getAppSettingData(final String url) {
+    private void getRandomVideos(final String url) {
         // onCreate's queue is replaced by this one, so its threads are stopped first.
         mVolleyQueue.stop();
-        mVolleyQueue = Volley.newRequestQueue((FirebaseService.this));
+        mVolleyQueue = Volley.newRequestQueue(FirebaseService.this);
         arrayList = new ArrayList<>();
         Uri.Builder builtURI = Uri.parse(url).buildUpon();
 
@@ -195,8 +194,8 @@ public class FirebaseService extends Service {
                     public void onResponse(JSONObject response) {
                         try {
                             responseAppData = response;
-                            jsonstickerdata = responseAppData.getJSONArray("Randomvideo");
-                            new DecodeAppSettingData2(jsonstickerdata, "Randomvideo").execute();
+                            jsonVideoData = responseAppData.getJSONArray("Randomvideo");
+                            new DecodeRandomVideos(jsonVideoData, "Randomvideo").execute();
                         } catch (Exception ex) {
                             ex.printStackTrace();
                         }
@@ -223,14 +222,14 @@ public class FirebaseService extends Service {
         mVolleyQueue.add(jsonObjRequest);
     }
 
-    public JSONArray jsonstickerdata;
+    public JSONArray jsonVideoData;
     public JSONObject responseAppData;
-    public class DecodeAppSettingData2 extends AsyncTask<Object, Integer, String> {
+    public class DecodeRandomVideos extends AsyncTask<Object, Integer, String> {
         public JSONArray jsonArr;
         public String type;
         public JSONArray jsonArrayabc;
 
-        public DecodeAppSettingData2(JSONArray jsonArr, String type) {
+        public DecodeRandomVideos(JSONArray jsonArr, String type) {
             this.jsonArr = jsonArr;
             this.type = type;
         }
@@ -270,7 +269,6 @@ public class FirebaseService extends Service {
         public void onPostExecute(String result) {
             super.onPostExecute(result);
             if (type.equalsIgnoreCase("Randomvideo")) {
-                ApplicationClass.getInstance().arrayList = new ArrayList<>();
                 ApplicationClass.getInstance().arrayList = arrayList;
                 stopSelf();
             }
