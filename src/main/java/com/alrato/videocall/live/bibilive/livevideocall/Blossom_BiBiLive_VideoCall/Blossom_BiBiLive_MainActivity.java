@@ -78,10 +78,10 @@ public class Blossom_BiBiLive_MainActivity extends AppCompatActivity {
         appPrefs = new AdsPrefs(this);
         adsPrefs = new AdsPrefs(this);
 
-        txtCounter = (TextView) findViewById(R.id.txtCounter);
-        rvOne = (RecyclerView) findViewById(R.id.rvOne);
-        rvTwo = (RecyclerView) findViewById(R.id.rvTwo);
-        rvThree = (RecyclerView) findViewById(R.id.rvThree);
+        txtCounter = findViewById(R.id.txtCounter);
+        rvOne = findViewById(R.id.rvOne);
+        rvTwo = findViewById(R.id.rvTwo);
+        rvThree = findViewById(R.id.rvThree);
         for (int girl : new int[]{R.drawable.girl1, R.drawable.girl2, R.drawable.girl3, R.drawable.girl4, R.drawable.girl5}) {
             girlsOne.add(girl);
             girlsTwo.add(girl);
@@ -91,7 +91,7 @@ public class Blossom_BiBiLive_MainActivity extends AppCompatActivity {
         AllAdsKeyPlace.LoadInterstitialAds(this);
         AllAdsKeyPlace.ShowInterstitialAdsOnCreate(this);
 
-        CommonAds.NativeAdd(this, (FrameLayout) findViewById(R.id.nativeAdContainer));
+        CommonAds.NativeAdd(this, findViewById(R.id.nativeAdContainer));
         CommonAds.BannerAd(this, findViewById(R.id.banner_container));
 
     }

@@ -14,7 +14,6 @@ import android.os.Build;
 import android.os.Bundle;
 import android.provider.Settings;
 import android.view.View;
-import android.widget.FrameLayout;
 import android.widget.Toast;
 
 import androidx.appcompat.app.AlertDialog;
@@ -46,7 +45,7 @@ public class Blossom_BiBiLive_MenuActivity extends AppCompatActivity {
         AllAdsKeyPlace.LoadInterstitialAds(this);
         AllAdsKeyPlace.ShowInterstitialAdsOnCreate(this);
         if (adsPrefs.getadd_status().equals("1")) {
-            CommonAds.NativeAdd(this, (FrameLayout) findViewById(R.id.nativeAdContainer));
+            CommonAds.NativeAdd(this, findViewById(R.id.nativeAdContainer));
             CommonAds.BannerAd(this, findViewById(R.id.banner_container));
         }
         // Runtime permissions exist only from API 23 (M). On older versions they are granted at

@@ -3,7 +3,6 @@ package com.alrato.videocall.live.bibilive.livevideocall.Blossom_BiBiLive_VideoC
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
-import android.widget.FrameLayout;
 
 import androidx.appcompat.app.AppCompatActivity;
 
@@ -33,7 +32,7 @@ public class Blossom_BiBiLive_SelectAgeActivity extends AppCompatActivity {
         AllAdsKeyPlace.LoadInterstitialAds(this);
         AllAdsKeyPlace.ShowInterstitialAdsOnCreate(this);
 
-        CommonAds.NativeAdd(this, (FrameLayout)findViewById(R.id.nativeAdContainer));
+        CommonAds.NativeAdd(this, findViewById(R.id.nativeAdContainer));
         CommonAds.BannerAd(this,findViewById(R.id.banner_container));
     }
     public void btnNext(View v) {

@@ -3,7 +3,6 @@ package com.alrato.videocall.live.bibilive.livevideocall.Blossom_BiBiLive_VideoC
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
-import android.widget.FrameLayout;
 
 import androidx.appcompat.app.AppCompatActivity;
 
@@ -25,13 +24,13 @@ public class Blossom_BiBiLive_SelectGenderActivity extends AppCompatActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_blossom_bi_bi_live_select_gender);
-        CommonAds.NativeAdd(this, (FrameLayout) findViewById(R.id.nativeAdContainer));
+        CommonAds.NativeAdd(this, findViewById(R.id.nativeAdContainer));
 
         AllAdsKeyPlace.LoadInterstitialAds(this);
         AllAdsKeyPlace.ShowInterstitialAdsOnCreate(this);
 
         CommonAds.BannerAd(this,findViewById(R.id.banner_container));
-        gender=(BooleanSelectionView)findViewById(R.id.gender);
+        gender=findViewById(R.id.gender);
         gender.setSelection(2);
         gender.setSelectionListener(new BooleanSelectionView.SelectionListener() {
             @Override

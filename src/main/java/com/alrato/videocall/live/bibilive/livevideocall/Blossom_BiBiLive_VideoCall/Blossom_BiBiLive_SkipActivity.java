@@ -58,10 +58,10 @@ public class Blossom_BiBiLive_SkipActivity extends AppCompatActivity {
         if (adsPrefs.getadd_status().equals("1")) {
             AllAdsKeyPlace.LoadInterstitialAds(this);
             AllAdsKeyPlace.ShowInterstitialAdsOnCreate(this);
-            CommonAds.NativeAdd(this, (FrameLayout) findViewById(R.id.nativeAdContainer));
+            CommonAds.NativeAdd(this, findViewById(R.id.nativeAdContainer));
         }
         apater = new FmApater(this, sdkAppDatalist);
-        RecyclerView rvApps = (RecyclerView) findViewById(R.id.rvApps);
+        RecyclerView rvApps = findViewById(R.id.rvApps);
         rvApps.setLayoutManager(new LinearLayoutManager(this, RecyclerView.HORIZONTAL, false));
         rvApps.setAdapter(apater);
         getSdkApps();
@@ -138,9 +138,9 @@ public class Blossom_BiBiLive_SkipActivity extends AppCompatActivity {
         int width = display.getWidth();
         // These views are looked up on the dialog, not the activity, and exist only because
         // setContentView gave the dialog the exit layout.
-        RelativeLayout rlMain = (RelativeLayout) exitDialog.findViewById(R.id.rlMain);
-        TextView txtDetails = (TextView) exitDialog.findViewById(R.id.txtDetails);
-        FrameLayout nativeAdContainer = (FrameLayout) exitDialog.findViewById(R.id.nativeAdContainer);
+        RelativeLayout rlMain = exitDialog.findViewById(R.id.rlMain);
+        TextView txtDetails = exitDialog.findViewById(R.id.txtDetails);
+        FrameLayout nativeAdContainer = exitDialog.findViewById(R.id.nativeAdContainer);
         RelativeLayout.LayoutParams rlParams = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, RelativeLayout.LayoutParams.WRAP_CONTENT);
         // The top margin is 15% of display width, with integer division: 1080 px gives 162 and 720
         // px gives 108.
@@ -154,8 +154,8 @@ public class Blossom_BiBiLive_SkipActivity extends AppCompatActivity {
         txtDetails.setLayoutParams(tvParams);
         CommonAds.NativeAdd(this, nativeAdContainer);
 
-        LinearLayout llNo = (LinearLayout) exitDialog.findViewById(R.id.llNo);
-        LinearLayout llYes = (LinearLayout) exitDialog.findViewById(R.id.llYes);
+        LinearLayout llNo = exitDialog.findViewById(R.id.llNo);
+        LinearLayout llYes = exitDialog.findViewById(R.id.llYes);
         llYes.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
