@@ -311,8 +311,7 @@ public class Blossom_BiBiLive_MainActivity extends AppCompatActivity {
     public Runnable updateTimerMethod = new Runnable() {
         public void run() {
 
-            int sreddd = startTime;
-            txtCounter.setText(String.format("" + sreddd));
+            txtCounter.setText(String.valueOf(startTime));
             startTime += 1;
             if (startTime <= endTime) {
                 // Reposting with zero delay takes one step per queue pass instead of looping in

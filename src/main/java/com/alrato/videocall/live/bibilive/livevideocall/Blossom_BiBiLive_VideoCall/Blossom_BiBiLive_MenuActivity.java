@@ -60,13 +60,13 @@ public class Blossom_BiBiLive_MenuActivity extends AppCompatActivity {
      * True only when all five permissions are granted. Any single one missing makes it false.
      */
     private boolean checkPermission() {
-        int result = ContextCompat.checkSelfPermission(getApplicationContext(), CAMERA);
-        int result1 = ContextCompat.checkSelfPermission(getApplicationContext(), CALL_PHONE);
-        int result2 = ContextCompat.checkSelfPermission(getApplicationContext(), RECORD_AUDIO);
-        int result3 = ContextCompat.checkSelfPermission(getApplicationContext(), READ_PHONE_STATE);
-        int result4 = ContextCompat.checkSelfPermission(getApplicationContext(), READ_EXTERNAL_STORAGE);
+        int cameraResult = ContextCompat.checkSelfPermission(getApplicationContext(), CAMERA);
+        int callPhoneResult = ContextCompat.checkSelfPermission(getApplicationContext(), CALL_PHONE);
+        int recordAudioResult = ContextCompat.checkSelfPermission(getApplicationContext(), RECORD_AUDIO);
+        int phoneStateResult = ContextCompat.checkSelfPermission(getApplicationContext(), READ_PHONE_STATE);
+        int storageResult = ContextCompat.checkSelfPermission(getApplicationContext(), READ_EXTERNAL_STORAGE);
 
-        return result == PackageManager.PERMISSION_GRANTED && result1 == PackageManager.PERMISSION_GRANTED && result2 == PackageManager.PERMISSION_GRANTED && result3 == PackageManager.PERMISSION_GRANTED && result4 == PackageManager.PERMISSION_GRANTED;
+        return cameraResult == PackageManager.PERMISSION_GRANTED && callPhoneResult == PackageManager.PERMISSION_GRANTED && recordAudioResult == PackageManager.PERMISSION_GRANTED && phoneStateResult == PackageManager.PERMISSION_GRANTED && storageResult == PackageManager.PERMISSION_GRANTED;
     }
 
     public void btn_goapp(View v) {

@@ -57,8 +57,7 @@ public class FmApater extends RecyclerView.Adapter<FmApater.Viewholder> {
     public Viewholder onCreateViewHolder(ViewGroup parent, int viewType) {
         // attachToRoot is false, so the recycler rather than the inflater adds the row to parent.
         View categoriesView = LayoutInflater.from(context).inflate(R.layout.cat_layout, parent, false);
-        Viewholder viewholder = new Viewholder(categoriesView);
-        return viewholder;
+        return new Viewholder(categoriesView);
     }
     public class Viewholder extends RecyclerView.ViewHolder implements View.OnClickListener {
         public ImageView img;
