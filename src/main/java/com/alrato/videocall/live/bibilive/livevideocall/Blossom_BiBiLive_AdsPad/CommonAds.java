@@ -13,6 +13,7 @@ import com.alrato.videocall.live.bibilive.livevideocall.Blossom_BiBiLive_AdsPad.
 import com.facebook.ads.Ad;
 import com.facebook.ads.AdError;
 import com.facebook.ads.AdListener;
+import com.facebook.ads.AdSize;
 import com.facebook.ads.AdView;
 import com.facebook.ads.NativeAd;
 import com.facebook.ads.NativeAdListener;
@@ -23,9 +24,7 @@ import com.facebook.ads.NativeBannerAdView;
 
 public class CommonAds {
     public static void BannerAd(final Context context, final ViewGroup bannerView) {
-        new AdsPrefs(context);
-        final com.facebook.ads.AdView adView;
-        adView = new com.facebook.ads.AdView(context, AllAdsKeyPlace.FB__BANNER, com.facebook.ads.AdSize.BANNER_HEIGHT_50);
+        final AdView adView = new AdView(context, AllAdsKeyPlace.FB__BANNER, AdSize.BANNER_HEIGHT_50);
         AdListener adListener = new AdListener() {
             @Override
             public void onError(Ad ad, AdError adError) {
@@ -171,7 +170,7 @@ public class CommonAds {
 
                 }
             };
-            com.facebook.ads.NativeBannerAd.NativeLoadAdConfig loadAdConfig = nativeAd.buildLoadAdConfig().withAdListener(nativeAdListener).build();
+            NativeBannerAd.NativeLoadAdConfig loadAdConfig = nativeAd.buildLoadAdConfig().withAdListener(nativeAdListener).build();
             nativeAd.loadAd(loadAdConfig);
 
         } catch (Exception e) {
@@ -233,7 +232,7 @@ public class CommonAds {
                 public void onLoggingImpression(Ad ad) {
                 }
             };
-            com.facebook.ads.NativeBannerAd.NativeLoadAdConfig loadAdConfig = nativeAd.buildLoadAdConfig().withAdListener(nativeAdListener).build();
+            NativeBannerAd.NativeLoadAdConfig loadAdConfig = nativeAd.buildLoadAdConfig().withAdListener(nativeAdListener).build();
             nativeAd.loadAd(loadAdConfig);
 
         } catch (Exception e) {
@@ -243,9 +242,7 @@ public class CommonAds {
 
 
     public static void RectangleBanner(final Context context, final ViewGroup bannerView) {
-        new AdsPrefs(context);
-        final com.facebook.ads.AdView adView;
-        adView = new com.facebook.ads.AdView(context, AllAdsKeyPlace.FB__BANNER, com.facebook.ads.AdSize.RECTANGLE_HEIGHT_250);
+        final AdView adView = new AdView(context, AllAdsKeyPlace.FB__BANNER, AdSize.RECTANGLE_HEIGHT_250);
         AdListener adListener = new AdListener() {
             @Override
             public void onError(Ad ad, AdError adError) {
@@ -291,7 +288,7 @@ public class CommonAds {
             }
             final NativeAd nativeAd = new NativeAd(context, appPrefs.getBG_Native_KEY());
 
-            NativeAdListener nativeAdListener1 = new NativeAdListener() {
+            NativeAdListener nativeAdListener = new NativeAdListener() {
                 @Override
                 public void onMediaDownloaded(Ad ad) {
 
@@ -334,8 +331,8 @@ public class CommonAds {
 
                 }
             };
-            NativeAd.NativeLoadAdConfig loadAdConfig2 = nativeAd.buildLoadAdConfig().withAdListener(nativeAdListener1).build();
-            nativeAd.loadAd(loadAdConfig2);
+            NativeAd.NativeLoadAdConfig loadAdConfig = nativeAd.buildLoadAdConfig().withAdListener(nativeAdListener).build();
+            nativeAd.loadAd(loadAdConfig);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -356,7 +353,7 @@ public class CommonAds {
             }
             final NativeBannerAd nativeAd = new NativeBannerAd(context, appPrefs.getBG_Native_Banner());
 
-            NativeAdListener nativeAdListener1 = new NativeAdListener() {
+            NativeAdListener nativeAdListener = new NativeAdListener() {
                 @Override
                 public void onMediaDownloaded(Ad ad) {
 
@@ -401,8 +398,8 @@ public class CommonAds {
 
                 }
             };
-            com.facebook.ads.NativeBannerAd.NativeLoadAdConfig loadAdConfig2 = nativeAd.buildLoadAdConfig().withAdListener(nativeAdListener1).build();
-            nativeAd.loadAd(loadAdConfig2);
+            NativeBannerAd.NativeLoadAdConfig loadAdConfig = nativeAd.buildLoadAdConfig().withAdListener(nativeAdListener).build();
+            nativeAd.loadAd(loadAdConfig);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -422,7 +419,7 @@ public class CommonAds {
                 }
             }
             final NativeBannerAd nativeAd = new NativeBannerAd(context, appPrefs.getBG_Native_Banner());
-            NativeAdListener nativeAdListener1 = new NativeAdListener() {
+            NativeAdListener nativeAdListener = new NativeAdListener() {
                 @Override
                 public void onMediaDownloaded(Ad ad) {
 
@@ -463,8 +460,8 @@ public class CommonAds {
                 public void onLoggingImpression(Ad ad) {
                 }
             };
-            com.facebook.ads.NativeBannerAd.NativeLoadAdConfig loadAdConfig2 = nativeAd.buildLoadAdConfig().withAdListener(nativeAdListener1).build();
-            nativeAd.loadAd(loadAdConfig2);
+            NativeBannerAd.NativeLoadAdConfig loadAdConfig = nativeAd.buildLoadAdConfig().withAdListener(nativeAdListener).build();
+            nativeAd.loadAd(loadAdConfig);
         } catch (Exception e) {
             e.printStackTrace();
         }
