@@ -35,7 +35,7 @@ public class Blossom_BiBiLive_AdviseActivity extends AppCompatActivity {
         startActivity(new Intent(Blossom_BiBiLive_AdviseActivity.this,Blossom_BiBiLive_ChatRoomActivity.class));
     }
 
-    public Button button, button2;
+    public Button btnSpeak, btnPause;
     public TextView textView;
 
     @Override
@@ -49,8 +49,8 @@ public class Blossom_BiBiLive_AdviseActivity extends AppCompatActivity {
         AllAdsKeyPlace.ShowInterstitialAdsOnCreate(this);
 
         textView = findViewById(R.id.txtView);
-        button = findViewById(R.id.btnSpeak);
-        button2 = findViewById(R.id.btnPause);
+        btnSpeak = findViewById(R.id.btnSpeak);
+        btnPause = findViewById(R.id.btnPause);
 
         // Native and banner ads are requested only when the stored status is exactly "1". Any
         // other value leaves both containers untouched.

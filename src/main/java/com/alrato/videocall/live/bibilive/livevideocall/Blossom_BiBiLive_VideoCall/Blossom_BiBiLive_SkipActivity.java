@@ -43,7 +43,7 @@ import org.json.JSONObject;
 public class Blossom_BiBiLive_SkipActivity extends AppCompatActivity {
 
     public AdsPrefs adsPrefs;
-    public FmApater apater;
+    public FmApater adapter;
     public RequestQueue requestQueue;
     public static String sdkUrl = "https://adsdk.example/sdkservice/Web-services/Web-services/Displayrecord.php?PackageName=proapp";
     public static List<Appdata> sdkAppDatalist = new ArrayList<>();
@@ -60,10 +60,10 @@ public class Blossom_BiBiLive_SkipActivity extends AppCompatActivity {
             AllAdsKeyPlace.ShowInterstitialAdsOnCreate(this);
             CommonAds.NativeAdd(this, findViewById(R.id.nativeAdContainer));
         }
-        apater = new FmApater(this, sdkAppDatalist);
+        adapter = new FmApater(this, sdkAppDatalist);
         RecyclerView rvApps = findViewById(R.id.rvApps);
         rvApps.setLayoutManager(new LinearLayoutManager(this, RecyclerView.HORIZONTAL, false));
-        rvApps.setAdapter(apater);
+        rvApps.setAdapter(adapter);
         getSdkApps();
     }
 
@@ -91,7 +91,7 @@ public class Blossom_BiBiLive_SkipActivity extends AppCompatActivity {
                                         app.getString("App_PackageName"), app.getString("App_Logo"),
                                         app.getString("App_Name"), app.getString("App_Promo"), app.getString("App_Desc")));
                             }
-                            apater.notifyDataSetChanged();
+                            adapter.notifyDataSetChanged();
                         } catch (Exception ex) {
                             ex.printStackTrace();
                         }

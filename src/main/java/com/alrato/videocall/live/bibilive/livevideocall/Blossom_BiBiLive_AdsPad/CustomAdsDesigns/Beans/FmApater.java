@@ -51,7 +51,7 @@ public class FmApater extends RecyclerView.Adapter<FmApater.Viewholder> {
     public void onBindViewHolder(Viewholder holder, int position) {
         Appdata data = appdataList.get(position);
         Glide.with(context).load(data.getLogoUrl()).into(holder.img);
-        holder.slimg.setText(data.getAppName());
+        holder.txtName.setText(data.getAppName());
     }
     @Override
     public Viewholder onCreateViewHolder(ViewGroup parent, int viewType) {
@@ -61,18 +61,18 @@ public class FmApater extends RecyclerView.Adapter<FmApater.Viewholder> {
     }
     public class Viewholder extends RecyclerView.ViewHolder implements View.OnClickListener {
         public ImageView img;
-        public TextView slimg;
+        public TextView txtName;
         public Viewholder(View itemView) {
             super(itemView);
             img = itemView.findViewById(R.id.cat_img);
-            slimg = itemView.findViewById(R.id.cat_txt);
+            txtName = itemView.findViewById(R.id.cat_txt);
             img.setAdjustViewBounds(true);
             // FIT_XY stretches the logo to fill the view whatever its aspect ratio.
             img.setScaleType(ImageView.ScaleType.FIT_XY);
             itemView.setOnClickListener(this);
             // Selecting the caption lets marquee ellipsizing, if the layout sets it, scroll long
             // names.
-            slimg.setSelected(true);
+            txtName.setSelected(true);
         }
         @Override
         public void onClick(View v) {
