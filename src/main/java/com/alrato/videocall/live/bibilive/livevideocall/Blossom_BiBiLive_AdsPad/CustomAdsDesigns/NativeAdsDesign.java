@@ -1,9 +1,6 @@
 package com.alrato.videocall.live.bibilive.livevideocall.Blossom_BiBiLive_AdsPad.CustomAdsDesigns;
 
-import android.content.ActivityNotFoundException;
 import android.content.Context;
-import android.content.Intent;
-import android.net.Uri;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
@@ -11,6 +8,7 @@ import android.widget.TextView;
 
 import com.alrato.videocall.live.bibilive.R;
 import com.alrato.videocall.live.bibilive.livevideocall.Blossom_BiBiLive_AdsPad.CustomAdsDesigns.Beans.AllAppDataBeans;
+import com.alrato.videocall.live.bibilive.livevideocall.Blossom_BiBiLive_AdsPad.CustomAdsDesigns.Beans.FmApater;
 import com.bumptech.glide.Glide;
 
 import java.util.Random;
@@ -42,15 +40,10 @@ public class NativeAdsDesign {
         if (promo != null) {
             Glide.with(context).load(app.getApp_Promo()).into(promo);
         }
-        final String link = "market://details?id=" + app.getApp_PackageName();
         view.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                try {
-                    context.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(link)));
-                } catch (ActivityNotFoundException e) {
-                    e.printStackTrace();
-                }
+                FmApater.openStore(context, app.getApp_PackageName());
             }
         });
         return view;

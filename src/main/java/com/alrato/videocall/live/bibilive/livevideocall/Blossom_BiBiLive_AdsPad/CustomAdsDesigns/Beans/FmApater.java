@@ -80,12 +80,18 @@ public class FmApater extends RecyclerView.Adapter<FmApater.Viewholder> {
             if (selected == RecyclerView.NO_POSITION) {
                 return;
             }
-            String link = "market://details?id="+appdataList.get(selected).getPackageName();
-            try {
-                context.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(link)));
-            } catch (ActivityNotFoundException e) {
-                e.printStackTrace();
-            }
+            openStore(context, appdataList.get(selected).getPackageName());
            }
+    }
+
+    /**
+     * Opens the store's page of the package. Without a store app nothing opens.
+     */
+    public static void openStore(Context context, String packageName) {
+        try {
+            context.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + packageName)));
+        } catch (ActivityNotFoundException e) {
+            e.printStackTrace();
+        }
     }
 }
