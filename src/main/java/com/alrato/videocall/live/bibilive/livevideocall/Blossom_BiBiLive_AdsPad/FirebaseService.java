@@ -182,9 +182,6 @@ public class FirebaseService extends Service {
 
     public ArrayList<RandomDataModel> arrayList;
     private void getRandomVideos(final String url) {
-        // onCreate's queue is replaced by this one, so its threads are stopped first.
-        mVolleyQueue.stop();
-        mVolleyQueue = Volley.newRequestQueue(FirebaseService.this);
         arrayList = new ArrayList<>();
         Uri.Builder builtURI = Uri.parse(url).buildUpon();
 
